@@ -222,7 +222,7 @@ public void RenderXPBar(int screenWidth, int screenHeight)
             int textY = screenHeight - 31 - 4;
             // Black copies offset around the text, then the colored copy drawn last on top, give
             // an outline.
-            fontRenderer.func_78276_b(levelText, textX, textY, 0);
+            fontRenderer.func_78276_b(levelText, textX + 1, textY, 0);
             fontRenderer.func_78276_b(levelText, textX - 1, textY, 0);
             fontRenderer.func_78276_b(levelText, textX, textY + 1, 0);
             fontRenderer.func_78276_b(levelText, textX, textY - 1, 0);
