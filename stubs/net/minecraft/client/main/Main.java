@@ -83,10 +83,11 @@ public class Main {
 		entities.clear();
 		entities.add(player);
 		for (String offset : get(values, "mobs", "").split("/")) {
-			if (offset.contains(":")) {
+			String[] xz = offset.split(":");
+			if (xz.length == 2) {
 				EntityLivingBase mob = new EntityLivingBase();
-				mob.field_70165_t = player.field_70165_t + Double.parseDouble(offset.split(":")[0]);
-				mob.field_70161_v = player.field_70161_v + Double.parseDouble(offset.split(":")[1]);
+				mob.field_70165_t = player.field_70165_t + Double.parseDouble(xz[0]);
+				mob.field_70161_v = player.field_70161_v + Double.parseDouble(xz[1]);
 				entities.add(mob);
 			}
 		}
@@ -94,11 +95,11 @@ public class Main {
 		Arrays.fill(slots, null);
 		String[] stacks = get(values, "inv", "").split("/");
 		for (int slot = 0; slot < stacks.length; slot++) {
-			if (stacks[slot].contains(":")) {
-				String name = stacks[slot].split(":")[0];
-				if (!items.containsKey(name))
-					items.put(name, new Item());
-				slots[slot] = new ItemStack(items.get(name), Integer.parseInt(stacks[slot].split(":")[1]));
+			String[] stack = stacks[slot].split(":");
+			if (stack.length == 2) {
+				if (!items.containsKey(stack[0]))
+					items.put(stack[0], new Item());
+				slots[slot] = new ItemStack(items.get(stack[0]), Integer.parseInt(stack[1]));
 			}
 		}
 		player.field_71071_by.field_70461_c = Integer.parseInt(get(values, "held", "0"));
