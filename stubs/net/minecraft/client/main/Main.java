@@ -14,12 +14,11 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.client.GuiIngameForge;
 
 /**
  * Stand-in of the game's launcher (Minecraft 1.7.2 with Forge): loads the mod as FML does, then
- * runs frames 100 ms apart, each printing "frame N" and posting one RenderGameOverlayEvent.
+ * runs frames 100 ms apart, each printing "frame N" and drawing the HUD as GuiIngameForge does.
  * Arguments are name=value; a comma list gives one value a frame and its last value holds.
  */
 public class Main {
@@ -37,7 +36,7 @@ public class Main {
 		for (int frame = 0; frame < frames; frame++) {
 			System.out.println("frame " + frame);
 			set(frame, args);
-			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent());
+			GuiIngameForge.renderGameOverlay();
 			Thread.sleep(100);
 		}
 	}
