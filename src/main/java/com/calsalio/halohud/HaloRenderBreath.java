@@ -43,6 +43,9 @@ public class HaloRenderBreath extends Gui{
 	
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public void RenderHUD(RenderGameOverlayEvent event){
+	// Once a frame, after the whole HUD, as in HaloRender.
+	if (!(event instanceof RenderGameOverlayEvent.Post) || (event.type != RenderGameOverlayEvent.ElementType.ALL))
+		return;
 	
 	mc = Minecraft.func_71410_x();
 	ScaledResolution resolution = new ScaledResolution(mc.field_71474_y, mc.field_71443_c, mc.field_71440_d);

@@ -42,12 +42,15 @@ public class HaloRenderHealth extends Gui{
 	private static Minecraft mc;
 	private float health;
 	/**
-	 * Health from the previous event. It starts at 0, so the first event never counts as a drop.
+	 * Health from the previous frame. It starts at 0, so the first frame never counts as a drop.
 	 */
 	private float old_health = 0.0F;
 	
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public void RenderHUD(RenderGameOverlayEvent event){
+	// Once a frame, after the whole HUD, as in HaloRender.
+	if (!(event instanceof RenderGameOverlayEvent.Post) || (event.type != RenderGameOverlayEvent.ElementType.ALL))
+		return;
 	
 	mc = Minecraft.func_71410_x();
 	ScaledResolution resolution = new ScaledResolution(mc.field_71474_y, mc.field_71443_c, mc.field_71440_d);
@@ -55,7 +58,7 @@ public class HaloRenderHealth extends Gui{
 	int screenHeight = resolution.func_78328_b();
 	health = mc.field_71439_g.func_110143_aJ();
 	
-	// A new Thread object is built on every event but only started when health falls.
+	// A new Thread object is built on every frame but only started when health falls.
 	Thread thread = new Thread(new Wait());
 	mc.field_71460_t.func_78478_c();
 	GL11.glEnable(GL11.GL_BLEND);

@@ -11,8 +11,6 @@ import java.io.PrintStream;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import net.minecraft.client.main.Main;
 import net.minecraftforge.client.GuiIngameForge;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,14 +38,14 @@ public class HudTest {
 			Thread.sleep(50);
 	}
 
-	/** Sets the game's state as the launcher does, posts one overlay event and returns what it drew. */
+	/** Sets the game's state as the launcher does, draws one frame's HUD and returns what it drew. */
 	static String draw(String... args) {
 		Main.set(0, args);
 		PrintStream out = System.out;
 		ByteArrayOutputStream drawn = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(drawn));
 		try {
-			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent());
+			GuiIngameForge.renderGameOverlay();
 		} finally {
 			System.setOut(out);
 		}
@@ -65,8 +63,8 @@ public class HudTest {
 	}
 
 	@Test
-	public void preinitRegistersSixHandlersThatDrawOnEveryEvent() {
-		for (int event = 0; event < 2; event++) {
+	public void preinitRegistersSixHandlersThatDrawEveryFrame() {
+		for (int frame = 0; frame < 2; frame++) {
 			String drawn = draw("inv=arrow:1");
 			assertTrue(drawn.contains("quad halohud:textures/statuses.png"));
 			assertTrue(drawn.contains("quad halohud:textures/health/20.png"));
@@ -102,6 +100,8 @@ public class HudTest {
 				"quad halohud:textures/helmetedges.png" + SCREEN + "1.0",
 				"sprite minecraft:textures/gui/icons.png");
 		assertFalse(drawn.contains("haloblurcreative"));
+		// Once a frame, though the game posts the event before and after each part of the HUD.
+		assertEquals(2, drawn.split("haloblur.png").length);
 	}
 
 	@Test
@@ -157,6 +157,7 @@ public class HudTest {
 	@Test
 	public void healthTextureByWholePoints() {
 		assertTrue(draw("health=0").contains("quad halohud:textures/health/1.png" + SCREEN + "0.05"));
+		assertEquals(2, draw("health=20").split("health/").length);
 		assertTrue(draw("health=1.5").contains("quad halohud:textures/health/1.png"));
 		assertTrue(draw("health=19.9").contains("quad halohud:textures/health/19.png"));
 		assertFalse(draw("health=21").contains("health/"));
