@@ -51,7 +51,8 @@ public class HaloRenderBreath extends Gui{
 	ScaledResolution resolution = new ScaledResolution(mc.field_71474_y, mc.field_71443_c, mc.field_71440_d);
 	int screenWidth = resolution.func_78326_a();
 	int screenHeight = resolution.func_78328_b();
-	air = mc.field_71439_g.func_70086_ai();
+	// Air runs below 0 while drowning; that reads "0%".
+	air = Math.max(mc.field_71439_g.func_70086_ai(), 0);
 	mc.field_71460_t.func_78478_c();
 
 	GL11.glEnable(GL11.GL_BLEND);
