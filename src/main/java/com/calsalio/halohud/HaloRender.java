@@ -123,6 +123,11 @@ public class HaloRender extends Gui {
 				RenderXPBar(screenWidth, screenHeight);
 		}
 		}
+		
+		// Third person has no visor, but keeps the XP bar that stands in for the hidden one.
+		if ((mc.field_71474_y.field_74320_O != 0) && (mc.field_71442_b.func_78763_f())){
+			RenderXPBar(screenWidth, screenHeight);
+		}
 				
 		if (mc.field_71439_g.func_70644_a(Potion.field_82731_v)){
 			RenderHaloBlur(screenWidth, screenHeight, wither);

@@ -114,7 +114,7 @@ public class HudTest {
 		for (String mode : new String[] {"creative=true", "creative=false"}) {
 			String drawn = draw(mode, "view=1");
 			assertTrue(drawn.contains("statuses.png"));
-			assertFalse(drawn.contains("haloblur") || drawn.contains("helmetedges") || drawn.contains("sprite"));
+			assertFalse(drawn.contains("haloblur") || drawn.contains("helmetedges"));
 		}
 	}
 
