@@ -45,6 +45,11 @@ public class HaloRender extends Gui {
 	public static void set(){
 		x = 1;
 	}
+	// The event comes before and after the whole HUD and each of its parts: the handlers draw once
+	// a frame, after the whole HUD.
+	public static boolean afterWholeHUD(RenderGameOverlayEvent event){
+		return (event instanceof RenderGameOverlayEvent.Post) && (event.type == RenderGameOverlayEvent.ElementType.ALL);
+	}
 	private float hunger;
 	
 	@SubscribeEvent(priority = EventPriority.NORMAL)
@@ -58,9 +63,7 @@ public class HaloRender extends Gui {
 		GuiIngameForge.renderFood = false;
 		GuiIngameForge.renderHealth = false;
 		GuiIngameForge.renderExperiance = false;
-		// The event comes before and after the whole HUD and each of its parts: draw once a frame,
-		// after the whole HUD.
-		if (!(event instanceof RenderGameOverlayEvent.Post) || (event.type != RenderGameOverlayEvent.ElementType.ALL))
+		if (!afterWholeHUD(event))
 			return;
 		mc.field_71441_e.func_147463_c(EnumSkyBlock.Block, (int) mc.field_71439_g.field_70165_t, (int) mc.field_71439_g.field_70163_u, (int) mc.field_71439_g.field_70161_v);
 	

@@ -19,8 +19,7 @@ public class Minimap extends Gui{
 
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public void RenderHUD(RenderGameOverlayEvent event){
-	// Once a frame, after the whole HUD, as in HaloRender.
-	if (!(event instanceof RenderGameOverlayEvent.Post) || (event.type != RenderGameOverlayEvent.ElementType.ALL))
+	if (!HaloRender.afterWholeHUD(event))
 		return;
 
 	mc = Minecraft.func_71410_x();
