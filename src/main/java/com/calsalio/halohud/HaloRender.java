@@ -38,12 +38,12 @@ public class HaloRender extends Gui {
 	
 	private float old_health = 0.0F;
 	// 1 while the hurt overlay is shown, 0 otherwise
-	public static int x = 0;
-	public static void fix(){
-		x = 0;
+	public static int hurt = 0;
+	public static void endHurt(){
+		hurt = 0;
 	}
-	public static void set(){
-		x = 1;
+	public static void startHurt(){
+		hurt = 1;
 	}
 	// The event comes before and after the whole HUD and each of its parts: the handlers draw once
 	// a frame, after the whole HUD.
@@ -107,9 +107,9 @@ public class HaloRender extends Gui {
 		}
 		
 		
-		// With x at 0 or 1, at most one of this block and the next runs. x == 1 swaps in the hurt
+		// With hurt at 0 or 1, at most one of this block and the next runs. hurt == 1 swaps in the hurt
 		// texture.
-		if ((mc.field_71474_y.field_74320_O == 0) && (x==0)){
+		if ((mc.field_71474_y.field_74320_O == 0) && (hurt==0)){
 		if (mc.field_71442_b.func_78763_f()){
 			
 		RenderHaloBlur(screenWidth, screenHeight, hud);
@@ -118,7 +118,7 @@ public class HaloRender extends Gui {
 		}
 		}
 		
-		if ((mc.field_71474_y.field_74320_O == 0) && (x==1)){
+		if ((mc.field_71474_y.field_74320_O == 0) && (hurt==1)){
 		if (mc.field_71442_b.func_78763_f()){
 				
 				RenderHaloBlur(screenWidth, screenHeight, hudhurt);

@@ -64,7 +64,7 @@ public class HaloRenderHealth extends Gui{
 	
 	// Health dropped: show the hurt overlay until the wait thread resets it
 	if (health < old_health){
-		HaloRender.set();
+		HaloRender.startHurt();
 		thread.start();
 	}
 	// Stored after the comparison so each drop triggers once. Healing only updates the stored

@@ -11,6 +11,6 @@ public class Wait implements Runnable {
 			Thread.sleep(500);
 		} catch (InterruptedException e) {
 		}
-		HaloRender.fix();
+		HaloRender.endHurt();
 	}
 }

@@ -34,7 +34,7 @@ public class HudTest {
 	/** A drop of health in an earlier test shows the hurt flash for half a second: let it end. */
 	@Before
 	public void hurtFlashEnded() throws InterruptedException {
-		for (int wait = 0; HaloRender.x == 1 && wait < 20; wait++)
+		for (int wait = 0; HaloRender.hurt == 1 && wait < 20; wait++)
 			Thread.sleep(50);
 	}
 
