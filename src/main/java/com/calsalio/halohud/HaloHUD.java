@@ -9,7 +9,7 @@ import net.minecraftforge.common.MinecraftForge;
 public class HaloHUD {       
 
 	@Mod.EventHandler
-	public void preinit(FMLPreInitializationEvent e2)
+	public void preinit(FMLPreInitializationEvent event)
 	  {
 		// Each handler is one long-lived instance, so per-instance fields such as
 		// HaloRenderHealth.old_health carry over between frames.

@@ -77,7 +77,7 @@ public class HaloRender extends Gui {
 		GL11.glEnable(GL11.GL_BLEND);
 
 		// Food level is scaled by 5, so 20 reads "100.0%" and 7 reads "35.0%".
-		String test = (hunger * 5) + "%";
+		String text = (hunger * 5) + "%";
 		
 		
 		FontRenderer fontRender = mc.field_71466_p;
@@ -91,7 +91,7 @@ public class HaloRender extends Gui {
 		if ((hunger * 5) >= 80)
 			color = 32768;
 		
-		fontRender.func_78261_a(test, (int) (screenWidth * 0.9), (int) (screenHeight * 0.11), color);
+		fontRender.func_78261_a(text, (int) (screenWidth * 0.9), (int) (screenHeight * 0.11), color);
 		
 		
 	    // Draw order sets the layering. The statuses texture goes first, the mode overlays next,
@@ -176,14 +176,14 @@ public class HaloRender extends Gui {
  * Same quad as RenderHaloBlurEdges, but with the given texture at 0.1 alpha so stacked overlays
  * stay faint.
  */
-public void RenderHaloBlur(int width, int height, ResourceLocation huds) {
+public void RenderHaloBlur(int width, int height, ResourceLocation texture) {
 
     GL11.glDisable(GL11.GL_DEPTH_TEST);
     GL11.glDepthMask(false);
     GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.1F);
     GL11.glDisable(GL11.GL_ALPHA_TEST);
-    mc.func_110434_K().func_110577_a(huds);	
+    mc.func_110434_K().func_110577_a(texture);	
     Tessellator tessellator = Tessellator.field_78398_a;
     tessellator.func_78382_b();
     tessellator.func_78374_a(0.0D, height, -90.0D, 0.0D, 1.0D);
@@ -203,11 +203,11 @@ public void RenderXPBar(int screenWidth, int screenHeight)
     mc.field_71424_I.func_76320_a("expBar");
     mc.func_110434_K().func_110577_a(Gui.field_110324_m);
     
-    int xpLevel = mc.field_71439_g.func_71050_bK();
+    int xpBarCap = mc.field_71439_g.func_71050_bK();
     // The 182-pixel bar is centred: on a 320-wide screen it starts at x 69.
     int xPos = screenWidth / 2 - 91;
 
-    if (xpLevel > 0)
+    if (xpBarCap > 0)
     {
         int barLength = 182;
         // Progress times 183; progress 0.5 gives 91 pixels of fill.

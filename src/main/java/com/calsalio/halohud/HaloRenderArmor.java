@@ -31,7 +31,7 @@ public class HaloRenderArmor extends Gui{
 	private static final ResourceLocation twelve = new ResourceLocation("halohud", "textures/armor/12.png");
 	private static final ResourceLocation thirteen = new ResourceLocation("halohud", "textures/armor/13.png");
 	private static final ResourceLocation fourteen = new ResourceLocation("halohud", "textures/armor/14.png");
-	private static final ResourceLocation fifthteen = new ResourceLocation("halohud", "textures/armor/15.png");
+	private static final ResourceLocation fifteen = new ResourceLocation("halohud", "textures/armor/15.png");
 	private static final ResourceLocation sixteen = new ResourceLocation("halohud", "textures/armor/16.png");
 	private static final ResourceLocation seventeen = new ResourceLocation("halohud", "textures/armor/17.png");
 	private static final ResourceLocation eighteen = new ResourceLocation("halohud", "textures/armor/18.png");
@@ -56,7 +56,7 @@ public class HaloRenderArmor extends Gui{
 	GL11.glEnable(GL11.GL_BLEND);
 	
 	// Armor points are scaled by 5, so 20 points read "100.0%" and 7 read "35.0%".
-	String test = (armor * 5) + "%";
+	String text = (armor * 5) + "%";
 	FontRenderer fontRender = mc.field_71466_p;
 	// Red at 25% or less, yellow above 25 and below 75, green at 75% or more. Each value falls in
 	// exactly one band, so the white default is replaced.
@@ -70,6 +70,6 @@ public class HaloRenderArmor extends Gui{
 	
 	// x is at 90% of the scaled width. y is at 2.5% of the height, above the breath line at 7% and
 	// the food line at 11%.
-	fontRender.func_78261_a(test, (int) (screenWidth * 0.9), (int) (screenHeight * 0.025), color);
+	fontRender.func_78261_a(text, (int) (screenWidth * 0.9), (int) (screenHeight * 0.025), color);
 	}
 }

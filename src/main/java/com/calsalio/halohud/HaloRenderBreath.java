@@ -31,7 +31,7 @@ public class HaloRenderBreath extends Gui{
 	private static final ResourceLocation twelve = new ResourceLocation("halohud", "textures/air/12.png");
 	private static final ResourceLocation thirteen = new ResourceLocation("halohud", "textures/air/13.png");
 	private static final ResourceLocation fourteen = new ResourceLocation("halohud", "textures/air/14.png");
-	private static final ResourceLocation fifthteen = new ResourceLocation("halohud", "textures/air/15.png");
+	private static final ResourceLocation fifteen = new ResourceLocation("halohud", "textures/air/15.png");
 	private static final ResourceLocation sixteen = new ResourceLocation("halohud", "textures/air/16.png");
 	private static final ResourceLocation seventeen = new ResourceLocation("halohud", "textures/air/17.png");
 	private static final ResourceLocation eighteen = new ResourceLocation("halohud", "textures/air/18.png");
@@ -58,7 +58,7 @@ public class HaloRenderBreath extends Gui{
 	
 	// Integer division: 300 air reads "100%", 299 reads "99%" and 2 reads "0%". There is no
 	// decimal part, unlike the armor and food text.
-	String test = (air /3) + "%";
+	String text = (air /3) + "%";
 	FontRenderer fontRender = mc.field_71466_p;
 	int color = 16777215;
 	// air / 3 is an int, so the bands are exact: red up to 25, yellow 26 to 74, green from 75.
@@ -69,6 +69,6 @@ public class HaloRenderBreath extends Gui{
 	if ((air / 3) >= 75)
 		color = 32768;
 	
-	fontRender.func_78261_a(test, (int) (screenWidth * 0.9), (int) (screenHeight * 0.07), color);
+	fontRender.func_78261_a(text, (int) (screenWidth * 0.9), (int) (screenHeight * 0.07), color);
 	}
 }

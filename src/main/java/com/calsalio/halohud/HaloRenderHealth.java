@@ -32,7 +32,7 @@ public class HaloRenderHealth extends Gui{
 	private static final ResourceLocation twelve = new ResourceLocation("halohud", "textures/health/12.png");
 	private static final ResourceLocation thirteen = new ResourceLocation("halohud", "textures/health/13.png");
 	private static final ResourceLocation fourteen = new ResourceLocation("halohud", "textures/health/14.png");
-	private static final ResourceLocation fifthteen = new ResourceLocation("halohud", "textures/health/15.png");
+	private static final ResourceLocation fifteen = new ResourceLocation("halohud", "textures/health/15.png");
 	private static final ResourceLocation sixteen = new ResourceLocation("halohud", "textures/health/16.png");
 	private static final ResourceLocation seventeen = new ResourceLocation("halohud", "textures/health/17.png");
 	private static final ResourceLocation eighteen = new ResourceLocation("halohud", "textures/health/18.png");
@@ -88,7 +88,7 @@ public class HaloRenderHealth extends Gui{
 	if ((int)health == 12){health(screenWidth, screenHeight,  twelve);}
 	if ((int)health == 13){health(screenWidth, screenHeight,  thirteen);}
 	if ((int)health == 14){health(screenWidth, screenHeight,  fourteen);}
-	if ((int)health == 15){health(screenWidth, screenHeight,  fifthteen);}
+	if ((int)health == 15){health(screenWidth, screenHeight,  fifteen);}
 	if ((int)health == 16){health(screenWidth, screenHeight,  sixteen);}
 	if ((int)health == 17){health(screenWidth, screenHeight,  seventeen);}
 	if ((int)health == 18){health(screenWidth, screenHeight,  eighteen);}
