@@ -226,9 +226,6 @@ public void RenderXPBar(int screenWidth, int screenHeight)
         if (mc.field_71439_g.field_71068_ca > 0)
         {
             mc.field_71424_I.func_76320_a("expLevel");
-            boolean highlight = false;
-            
-            value = highlight ? 16777215 : 8453920;
             String levelText = "" + mc.field_71439_g.field_71068_ca;
             int textX = (screenWidth - fontRenderer.func_78256_a(levelText)) / 2;
             int textY = screenHeight - 31 - 4;
@@ -238,7 +235,7 @@ public void RenderXPBar(int screenWidth, int screenHeight)
             fontRenderer.func_78276_b(levelText, textX - 1, textY, 0);
             fontRenderer.func_78276_b(levelText, textX, textY + 1, 0);
             fontRenderer.func_78276_b(levelText, textX, textY - 1, 0);
-            fontRenderer.func_78276_b(levelText, textX, textY, value);
+            fontRenderer.func_78276_b(levelText, textX, textY, 8453920);
             mc.field_71424_I.func_76319_b();  
         }
     }

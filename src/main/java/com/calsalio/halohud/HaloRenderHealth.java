@@ -57,15 +57,13 @@ public class HaloRenderHealth extends Gui{
 	int screenHeight = resolution.func_78328_b();
 	health = mc.field_71439_g.func_110143_aJ();
 	
-	// A new Thread object is built on every frame but only started when health falls.
-	Thread thread = new Thread(new Wait());
 	mc.field_71460_t.func_78478_c();
 	GL11.glEnable(GL11.GL_BLEND);
 	
 	// Health dropped: show the hurt overlay until the wait thread resets it
 	if (health < old_health){
 		HaloRender.startHurt();
-		thread.start();
+		new Thread(new Wait()).start();
 	}
 	// Stored after the comparison so each drop triggers once. Healing only updates the stored
 	// value.
