@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
 /**
- * The jobs of shared/JOBS.md, through HaloHUD.preinit and the event bus as the game joins them,
+ * Each part of the HUD, through HaloHUD.preinit and the event bus as the game joins them,
  * read from what the stand-ins print. The display is 854 x 480 unless a test says otherwise, so
  * the scaled screen is 427 x 240.
  */

@@ -8,8 +8,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import org.junit.Test;
 
 /**
- * J5 in a game of its own, so that its first frame is the first the mod gets. HaloRender draws
- * before HaloRenderHealth, so a drop shows from the next frame on.
+ * The hurt flash in a game of its own, so that its first frame is the first the mod gets.
+ * HaloRender draws before HaloRenderHealth, so a drop shows from the next frame on.
  */
 public class HurtFlashTest {
 
