@@ -107,8 +107,8 @@ public class HaloRender extends Gui {
 		}
 		
 		
-		// With hurt at 0 or 1, at most one of this block and the next runs. hurt == 1 swaps in the hurt
-		// texture.
+		// With hurt at 0 or 1, at most one of this block and the next runs. hurt == 1 swaps in the
+		// hurt texture.
 		if ((mc.field_71474_y.field_74320_O == 0) && (hurt==0)){
 		if (mc.field_71442_b.func_78763_f()){
 			
